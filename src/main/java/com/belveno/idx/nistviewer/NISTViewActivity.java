@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,6 +30,10 @@ import java.util.ArrayList;
  * voice data, and record details.
  */
 public class NISTViewActivity extends FragmentActivity{
+
+	static {
+		System.loadLibrary("NISTWrapper");
+	}
 	
     /**
      * Loads and scales the current record's image off the UI thread behind a progress dialog that
@@ -87,7 +91,7 @@ public class NISTViewActivity extends FragmentActivity{
      */
     private int displayRecordIndex = -1;
     
-	public class MyPagerAdapter extends FragmentPagerAdapter {
+	public class MyPagerAdapter extends FragmentStatePagerAdapter {
 		/**
 		 * Tab order matches getItem: 0 header, 1 records, 2 image or voice, 3 record info.
 		 */
