@@ -41,6 +41,11 @@ public class NISTViewActivity extends FragmentActivity{
      */
     private class LongRunning extends AsyncTask<ImageView, Void, Boolean> {
         private ProgressDialog dialog = new ProgressDialog(NISTViewActivity.this);
+        /**
+         * The record this task loads, fixed when it starts, so a later selection is not marked as
+         * loaded with this record's bitmap.
+         */
+        private final int loadIndex = recordIndex;
 
         @Override
         protected void onPreExecute() {
@@ -56,7 +61,7 @@ public class NISTViewActivity extends FragmentActivity{
 
             try {
             	ImageView imageView1 = args[0];
-	            DisplayImage(imageView1);
+	            DisplayImage(imageView1, loadIndex);
                 return true;
             } catch (Exception e) {
                 return false;
@@ -71,7 +76,7 @@ public class NISTViewActivity extends FragmentActivity{
 
             // Marks the loaded record so later requests reuse the cached bitmap instead of
             // decoding again.
-            displayRecordIndex = recordIndex;
+            displayRecordIndex = loadIndex;
 
         }
     }
@@ -281,7 +286,7 @@ public class NISTViewActivity extends FragmentActivity{
         }
  	}
  	
-	private void DisplayImage(ImageView ImgVw){
+	private void DisplayImage(ImageView ImgVw, int loadIndex){
     	
 	    try{
 
@@ -291,7 +296,7 @@ public class NISTViewActivity extends FragmentActivity{
 	    	int picXSize = 500;
 	    	int picYSize = 500;
 	    	
-	    	if (displayRecordIndex != recordIndex){
+	    	if (displayRecordIndex != loadIndex){
 				// set the image to transparent so if memory goes low, it will clear the canvas before the recycle is called.
 				
 				setResource(R.id.imageView1, android.R.color.transparent);
@@ -300,7 +305,7 @@ public class NISTViewActivity extends FragmentActivity{
 		    	
 		    	System.gc();
 				
-				recordIndexInfo myRec = allRecordInfo.get(recordIndex);
+				recordIndexInfo myRec = allRecordInfo.get(loadIndex);
 				
 				if (nist.GetRecordCount(myRec.getRecordType()) > 0){
 					myBmp = nist.GetBitmap(myRec.getRecordType(), myRec.getRecordIndex());
@@ -322,16 +327,21 @@ public class NISTViewActivity extends FragmentActivity{
 					
 					// Set even when no bitmap came back, so a failed record is not retried until
 					// the selection changes.
-					displayRecordIndex = recordIndex;
+					displayRecordIndex = loadIndex;
 			}	
 			
 			setBitmap(ImgVw, R.id.imageView1, myBmp);
 	    }
 		catch (Exception ex)
 		{
-	      // Errors are shown in the text view; this touches a view from the worker thread.
-	      TextView txtView = (TextView) findViewById(R.id.textView1);
-	      txtView.setText(ex.getMessage()); 
+	      // Errors are shown in the text view, posted to the UI thread since this runs on the worker.
+	      final TextView txtView = (TextView) findViewById(R.id.textView1);
+	      final String message = ex.getMessage();
+	      txtView.post(new Runnable() {
+	          public void run() {
+	              txtView.setText(message);
+	          }
+	      });
 		}
     }	
 	

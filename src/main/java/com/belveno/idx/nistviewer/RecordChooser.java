@@ -33,15 +33,26 @@ public class RecordChooser extends ListFragment {
     }
 
     /**
-     * Type 4 records keep the finger position in field 4, types 13 and 14 in field 13. A
-     * non-numeric value throws NumberFormatException, which ends the listing in fill.
+     * Parses a code field; a missing or non-numeric value gives -1, which no code matches.
+     */
+    private static int parseCode(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * Type 4 records keep the finger position in field 4, types 13 and 14 in field 13. A missing
+     * or non-numeric value gives the unknown string.
      */
     private String resolveFingerprintDescription(NIST nist, int tag, int record) {
         int posCode = 0;
         if (tag == 4) {
-            posCode = Integer.parseInt(nist.GetIndexedFieldValueJava(tag, 4, record));
+            posCode = parseCode(nist.GetIndexedFieldValueJava(tag, 4, record));
         } else {
-            posCode = Integer.parseInt(nist.GetIndexedFieldValueJava(tag, 13, record));
+            posCode = parseCode(nist.GetIndexedFieldValueJava(tag, 13, record));
         }
         String result = "";
         // Codes 16 to 18 and anything above 19 fall to the unknown string.
@@ -107,9 +118,8 @@ public class RecordChooser extends ListFragment {
      */
     private String resolveProfileDescription(NIST nist, int tag, int record) {
         String ori = nist.GetIndexedFieldValueJava(tag, 20, record);
-        // A switch on a null String throws NullPointerException, which fill catches, so listing
-        // stops at this record.
-        switch (ori) {
+        // A missing field is shown as a photo too.
+        switch (String.valueOf(ori)) {
             case "F":
                 return getResources().getString(R.string.front_profile);
             case "L":
@@ -126,7 +136,7 @@ public class RecordChooser extends ListFragment {
         String result = "";
         // The eye position is read from field 3 of type 17; 0 and out-of-range codes both give an
         // unknown label, but from different strings.
-        int code = Integer.parseInt(nist.GetIndexedFieldValueJava(17, 3, record));
+        int code = parseCode(nist.GetIndexedFieldValueJava(17, 3, record));
         switch (code) {
             case 0:
                 result = getResources().getString(R.string.unknown_eye);
@@ -196,11 +206,12 @@ public class RecordChooser extends ListFragment {
                                 imageName = "idx_enroll_finger";
                                 break;
                             case 14:
-                                // For type 14, field 3 equal to 1 picks the rolled icon; every
-                                // other numeric value picks the plain finger icon.
+                                // For type 14, field 3 equal to 1 or 3 (live-scan or non-live-scan
+                                // rolled) picks the rolled icon; every other value picks the plain
+                                // finger icon.
                                 String impression = nist.GetIndexedFieldValueJava(tag, 3, i);
-                                int imp = Integer.parseInt(impression);
-                                if (imp == 1) {
+                                int imp = parseCode(impression);
+                                if (imp == 1 || imp == 3) {
                                     imageName = "idx_enroll_roll";
                                 } else {
                                     imageName = "idx_enroll_finger";

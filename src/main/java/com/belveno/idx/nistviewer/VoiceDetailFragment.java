@@ -47,7 +47,7 @@ public class VoiceDetailFragment extends Fragment {
         String path = view.getContext().getCacheDir() + "/audio.wav";
         mediaPlayer = MediaPlayer.create(getActivity().getApplicationContext(), Uri.parse(path));
         // MediaPlayer.create returns null when the file cannot be opened; finalTime then stays 0
-        // and the play buttons would hit a null player.
+        // and the buttons do nothing.
         if(mediaPlayer != null) {
             finalTime = mediaPlayer.getDuration();
             duration = (TextView)view.findViewById(R.id.audioDuration);
@@ -66,6 +66,8 @@ public class VoiceDetailFragment extends Fragment {
     }
 
     private void play(View v) {
+        if (mediaPlayer == null)
+            return;
         mediaPlayer.start();
         timeElapsed = mediaPlayer.getCurrentPosition();
         seekbar.setProgress((int) timeElapsed);
@@ -75,7 +77,8 @@ public class VoiceDetailFragment extends Fragment {
     }
 
     private void pause(View v) {
-        mediaPlayer.pause();
+        if (mediaPlayer != null)
+            mediaPlayer.pause();
     }
 
     private void forward(View v) {
@@ -158,6 +161,17 @@ public class VoiceDetailFragment extends Fragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The player and its refresh loop belong to this view; a new view makes a new player.
+        durationHandler.removeCallbacks(updateSeekBarTime);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

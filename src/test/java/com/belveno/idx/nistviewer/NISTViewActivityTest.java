@@ -26,6 +26,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.belveno.idx.impex.TestLicence;
@@ -251,6 +252,15 @@ public class NISTViewActivityTest {
 	}
 
 	@Test
+	public void imageTabShowsRecordPickedWhileEarlierLoadRuns() throws IOException {
+		NISTViewActivity viewer = open(sample());
+		page(viewer, 2).getView().findViewById(R.id.nextButton).performClick();
+		background.remove(0).run();
+		viewer.setCurrentRecord(2);
+		assertEquals(250, shownImage(page(viewer, 2)).getHeight());
+	}
+
+	@Test
 	public void imageTabShowsErrorOfRecordThatFails() throws IOException {
 		Fragment imagePage = page(open(new NistFile().tagged(2, null, "002:01")), 2);
 		TextView error = (TextView) imagePage.getView().findViewById(R.id.textView1);
@@ -281,6 +291,22 @@ public class NISTViewActivityTest {
 		click(voicePage, R.id.media_rew);
 		click(voicePage, R.id.media_rew);
 		assertEquals(2000, player.getCurrentPosition());
+
+		click(voicePage, R.id.media_play);
+		viewer.setCurrentRecord(4);
+		idle();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+	}
+
+	@Test
+	public void voiceTabButtonsDoNothingWhenClipCannotOpen() throws IOException {
+		NISTViewActivity viewer = open(sample());
+		ShadowMediaPlayer.addException(DataSource.toDataSource(viewer.getCacheDir() + "/audio.wav"), new IOException());
+		viewer.setCurrentRecord(3);
+		Fragment voicePage = page(viewer, 2);
+		for (int button : new int[] { R.id.media_play, R.id.media_pause, R.id.media_ff, R.id.media_rew })
+			click(voicePage, button);
+		assertEquals(0, ((SeekBar) voicePage.getView().findViewById(R.id.seekBar)).getProgress());
 	}
 
 	@Test
@@ -305,18 +331,22 @@ public class NISTViewActivityTest {
 	}
 
 	@Test
-	public void unknownCodesAndNonNumericPositionEndTheRecordList() throws IOException {
+	public void unknownCodesAndMissingOrNonNumericFieldsListAsUnknown() throws IOException {
 		NistFile file = new NistFile().type4(16, 1, 1, 1, 0, new byte[1])
-				.tagged(10, null, "020:X")
-				.tagged(14, null, "003:2", "013:19")
+				.tagged(10, null, "020:X").tagged(10, null)
+				.tagged(14, null, "003:2", "013:19").tagged(14, null)
 				.tagged(17, null, "003:0").tagged(17, null, "003:5")
 				.tagged(17, null, "003:R").tagged(17, null, "003:1");
 		assertEquals(Arrays.asList(
 				"Unknown | RAW | idx_enroll_finger",
 				"Photo | Unknown | idx_enroll_face",
+				"Photo | Unknown | idx_enroll_face",
 				"EJI or tip | Unknown | idx_enroll_finger",
+				"Unknown | Unknown | idx_enroll_finger",
 				"Unknown eye | Unknown | idx_enroll_iris",
-				"Unknown | Unknown | idx_enroll_iris"), rows(page(open(file), 1)));
+				"Unknown | Unknown | idx_enroll_iris",
+				"Unknown | Unknown | idx_enroll_iris",
+				"Right eye | Unknown | idx_enroll_iris"), rows(page(open(file), 1)));
 	}
 
 	@Test
