@@ -64,16 +64,16 @@ public class NIST {
   }
 
   /**
-   * Decodes the image at (recordIndex, imageIndex) into an ARGB_8888 Bitmap. The two indices are
+   * Decodes the image of (recordType, recordIndex) into an ARGB_8888 Bitmap. The two values are
    * passed as the recordfield and field arguments of GetRecordImageDecoded, in that order. Returns
    * null when the native decode returns null.
    */
-  public Bitmap GetBitmap(int recordIndex, int imageIndex) {
+  public Bitmap GetBitmap(int recordType, int recordIndex) {
     // One-element arrays act as out-parameters: the native call writes the width and height into
     // element 0. Both stay 0 if nothing is written.
     int w[] = {0};
     int h[] = {0};
-    byte[] imageData = GetRecordImageDecoded(recordIndex, imageIndex, w, h);
+    byte[] imageData = GetRecordImageDecoded(recordType, recordIndex, w, h);
     if (imageData != null) {
       // Four bytes per pixel. Any trailing bytes beyond a multiple of 4 are dropped, for example
       // 10 bytes give 2 pixels.

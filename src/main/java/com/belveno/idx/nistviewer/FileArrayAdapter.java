@@ -47,28 +47,28 @@ public class FileArrayAdapter extends ArrayAdapter<Item>{
 	   // next redraw without copying.
 	   Item item = items.get(position);
 	    if (item != null) {
-	      TextView t1 = (TextView) convertView.findViewById(R.id.TextView01);
-	      TextView t2 = (TextView) convertView.findViewById(R.id.TextView02);
-	      TextView t3 = (TextView) convertView.findViewById(R.id.TextViewDate);
+	      TextView nameView = (TextView) convertView.findViewById(R.id.TextView01);
+	      TextView dataView = (TextView) convertView.findViewById(R.id.TextView02);
+	      TextView dateView = (TextView) convertView.findViewById(R.id.TextViewDate);
 	                      
 	      /* Take the ImageView from layout and set the item's icon */
-	      ImageView imageCity = (ImageView) convertView.findViewById(R.id.fd_Icon1);
+	      ImageView iconView = (ImageView) convertView.findViewById(R.id.fd_Icon1);
 	      String uri = "drawable/" + item.getImage();
 	                       
 	      // The icon is looked up by name at run time, so item.getImage() must match a drawable
 	      // resource name such as "directory_icon".
 	      int imageResource = context.getResources().getIdentifier(uri, null, context.getPackageName());
 	      Drawable image = ContextCompat.getDrawable(context, imageResource);
-	      imageCity.setImageDrawable(image);
+	      iconView.setImageDrawable(image);
 	                       
 	      // The text views are optional in the layout; a layout without one of them just leaves
 	      // that field out.
-	      if(t1!=null)
-	        t1.setText(item.getName());
-	      if(t2!=null)
-	        t2.setText(item.getData());
-	      if(t3!=null)
-	          t3.setText(item.getDate());
+	      if(nameView!=null)
+	        nameView.setText(item.getName());
+	      if(dataView!=null)
+	        dataView.setText(item.getData());
+	      if(dateView!=null)
+	          dateView.setText(item.getDate());
 	                      
 	    }
 	    return convertView;

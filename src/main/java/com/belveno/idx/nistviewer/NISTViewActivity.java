@@ -221,12 +221,12 @@ public class NISTViewActivity extends FragmentActivity{
 		}
 	}
 	
-    public void doLongRunning(ImageView view1){
+    public void doLongRunning(ImageView imageView){
     	// reload only when the record changed, otherwise reuse the cached bitmap
     	if (displayRecordIndex != recordIndex)
-    		new LongRunning().execute(view1);
+    		new LongRunning().execute(imageView);
     	else
-    		setBitmap(view1, R.id.imageView1, myBmp);
+    		setBitmap(imageView, R.id.imageView1, myBmp);
     }
 
 	public void callPreviousRecord(){
@@ -286,7 +286,7 @@ public class NISTViewActivity extends FragmentActivity{
         }
  	}
  	
-	private void DisplayImage(ImageView ImgVw, int loadIndex){
+	private void DisplayImage(ImageView imageView, int loadIndex){
     	
 	    try{
 
@@ -330,7 +330,7 @@ public class NISTViewActivity extends FragmentActivity{
 					displayRecordIndex = loadIndex;
 			}	
 			
-			setBitmap(ImgVw, R.id.imageView1, myBmp);
+			setBitmap(imageView, R.id.imageView1, myBmp);
 	    }
 		catch (Exception ex)
 		{

@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public class PCIFragment extends ListFragment {
 
-	public static PCIFragment newInstance(int param1) {
+	public static PCIFragment newInstance(int page) {
 		PCIFragment fragment = new PCIFragment();
 		return fragment;
 	}
@@ -40,12 +40,12 @@ public class PCIFragment extends ListFragment {
         	}
         	
         	int [] nType = {0};
-        	int [] nFieldIndex = {0};
+        	int [] nFieldID = {0};
         	
     		int type2RecordIndex = -1;
     		// Finds the first record whose first field is type 2; only that record is listed.
     		for (int i = 0; i < nist.GetTotalRecordCount(); i++){
-    	    	nist.GetFieldTypeByIndex(i, 0, nType, nFieldIndex);
+    	    	nist.GetFieldTypeByIndex(i, 0, nType, nFieldID);
             	if (nType[0] == 2){
             		type2RecordIndex = i;
             		break;
@@ -54,17 +54,17 @@ public class PCIFragment extends ListFragment {
 
         	if (type2RecordIndex >= 0){    		
         		int res = 0;
-        		int recordIndex = 0;
+        		int fieldIndex = 0;
         		// Fields are read by position until the call returns non-zero, which ends the
         		// list.
         		while (res == 0){
-        			res = nist.GetFieldTypeByIndex(type2RecordIndex, recordIndex, nType, nFieldIndex);
+        			res = nist.GetFieldTypeByIndex(type2RecordIndex, fieldIndex, nType, nFieldID);
         	    	if (res == 0){
-        	    		info = nist.GetIndexedFieldValueJava(2, nFieldIndex[0], 0);
+        	    		info = nist.GetIndexedFieldValueJava(2, nFieldID[0], 0);
         	    		if (info != null)
-        	    			adapter.add(String.format(Locale.ROOT, "%d.%03d: %s", 2, nFieldIndex[0], info));
+        	    			adapter.add(String.format(Locale.ROOT, "%d.%03d: %s", 2, nFieldID[0], info));
         			}
-        			recordIndex++;
+        			fieldIndex++;
         		}
         	}
 

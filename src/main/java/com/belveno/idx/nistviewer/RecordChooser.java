@@ -251,10 +251,10 @@ public class RecordChooser extends ListFragment {
         super.onListItemClick(l, v, position, id);
         // The position passed is the row index across all types together, not the index within one
         // record type.
-        onFileClick(position);
+        onRecordClick(position);
     }
 
-    private void onFileClick(int index) {
+    private void onRecordClick(int index) {
         NISTViewActivity parent = (NISTViewActivity) getActivity();
         parent.setCurrentRecord(index);
     }

@@ -25,23 +25,23 @@ public class RecordInfoFragment extends ListFragment {
         super.onActivityCreated(savedInstanceState);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_list_item_1);
         NISTViewActivity parent = (NISTViewActivity) getActivity();
-        int record = parent.getCurrentRecordType();
+        int recordType = parent.getCurrentRecordType();
         // Type 0 means no record is selected, leaving the list empty.
-        if (record != 0) {
+        if (recordType != 0) {
             int index = parent.getCurrentRecordIndex();
-            NIST o = parent.getNISTInstance();
-            if (o != null) {
+            NIST nist = parent.getNISTInstance();
+            if (nist != null) {
                 // Fields 1 to 7 are listed for other types, 1 to 20 for the types in
                 // isTaggedRecord; the loop bound is exclusive.
                 int maxfield = 8;
-                if (isTaggedRecord(record)) {
+                if (isTaggedRecord(recordType)) {
                     maxfield = 21;
                 }
                 for (int i = 1; i < maxfield; ++i) {
-                    String value = o.GetIndexedFieldValueJava(record, i, index);
+                    String value = nist.GetIndexedFieldValueJava(recordType, i, index);
                     // Fields with no value are skipped rather than shown as blank lines.
                     if (value != null)
-                        adapter.add(String.format(Locale.ROOT, "%d.%03d: %s", record, i, value));
+                        adapter.add(String.format(Locale.ROOT, "%d.%03d: %s", recordType, i, value));
                 }
             }
         }
@@ -49,8 +49,8 @@ public class RecordInfoFragment extends ListFragment {
         setListAdapter(adapter);
     }
 
-    private boolean isTaggedRecord(int record) {
-        if (record == 2 || record == 9 || record == 10 || record == 11 || record == 12 || record == 13 || record == 14 || record == 15 || record == 16 || record == 17 || record == 18 || record == 19 || record == 20 || record == 21 || record == 22 || record == 98 || record == 99) {
+    private boolean isTaggedRecord(int recordType) {
+        if (recordType == 2 || recordType == 9 || recordType == 10 || recordType == 11 || recordType == 12 || recordType == 13 || recordType == 14 || recordType == 15 || recordType == 16 || recordType == 17 || recordType == 18 || recordType == 19 || recordType == 20 || recordType == 21 || recordType == 22 || recordType == 98 || recordType == 99) {
             return true;
         }
         return false;

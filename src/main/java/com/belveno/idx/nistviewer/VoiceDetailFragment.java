@@ -122,13 +122,13 @@ public class VoiceDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.voice_detail_fragment, container, false);
         NISTViewActivity parent = (NISTViewActivity) getActivity();
-        int record = parent.getCurrentRecordType();
+        int recordType = parent.getCurrentRecordType();
         int index = parent.getCurrentRecordIndex();
         String path = parent.getCacheDir() + "/audio.wav";
-        NIST o = parent.getNISTInstance();
+        NIST nist = parent.getNISTInstance();
         // The audio must be saved before initializeViews, because MediaPlayer.create opens the
         // file immediately.
-        o.SaveBinaryImage(record, index, path);
+        nist.SaveBinaryImage(recordType, index, path);
         initializeViews(view);
 
         ImageButton playButton = (ImageButton)view.findViewById(R.id.media_play);
