@@ -84,8 +84,7 @@ public class NIST {
       ByteBuffer.wrap(imageData).asIntBuffer().get(pixelArray);
       // createBitmap throws if w or h is not positive, or if pixelArray holds fewer than w*h ints.
       // For example, a 100x50 image needs at least 20000 bytes of decoded data.
-      Bitmap bitmap = Bitmap.createBitmap(pixelArray, w[0], h[0], Bitmap.Config.ARGB_8888);
-      return bitmap;
+      return Bitmap.createBitmap(pixelArray, w[0], h[0], Bitmap.Config.ARGB_8888);
     } else {
       return null;
     }

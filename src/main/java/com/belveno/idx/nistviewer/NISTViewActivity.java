@@ -60,8 +60,7 @@ public class NISTViewActivity extends FragmentActivity{
             android.os.Process.setThreadPriority(-15);
 
             try {
-            	ImageView imageView1 = args[0];
-	            DisplayImage(imageView1, loadIndex);
+	            DisplayImage(args[0], loadIndex);
                 return true;
             } catch (Exception e) {
                 return false;
@@ -203,8 +202,7 @@ public class NISTViewActivity extends FragmentActivity{
 			int cnt = nist.GetRecordCount(i);
 			if (cnt > 0){
 				for (int j = 0; j < cnt; j++){
-					recordIndexInfo tempInfo = new recordIndexInfo(i, j, 0);
-					allRecordInfo.add(tempInfo);
+					allRecordInfo.add(new recordIndexInfo(i, j, 0));
 				}
 			}
 		}
@@ -260,10 +258,9 @@ public class NISTViewActivity extends FragmentActivity{
         	iv.setImageBitmap(bmp);                    
         } 
         else{
-        	final ImageView holder = iv;
         	iv.post(new Runnable() {
                 public void run() {
-                	holder.setImageBitmap(bmp);
+                	iv.setImageBitmap(bmp);
                 }
             });
         }
